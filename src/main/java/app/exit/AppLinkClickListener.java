@@ -1,0 +1,27 @@
+package app.exit;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+public class AppLinkClickListener implements View.OnClickListener {
+    public final int position;
+    public final AppListAdapter adapter;
+
+    public AppLinkClickListener(AppListAdapter appListAdapter, int i) {
+        this.adapter = appListAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // An unparsable link or no app to handle ACTION_VIEW lands in the catch below.
+            this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.apps.get(this.position).link)));
+        } catch (Exception e) {
+            // A duration of 1 is Toast.LENGTH_LONG.
+            Toast.makeText(this.adapter.context, "Please Check Internet Connenction", 1).show();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields; it only marks the type as Serializable.
+ */
+public class SerializableItem implements Serializable{}

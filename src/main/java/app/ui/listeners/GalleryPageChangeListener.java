@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralrerex.videodownloaderfree.Download_Activity.GalleryActivity;
+
+/**
+ * Only c reacts. The counter it changes is static, so every GalleryActivity shares it.
+ */
+public class GalleryPageChangeListener implements ViewPager.i_2 {
+    public final GalleryActivity activity;
+
+    public GalleryPageChangeListener(GalleryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, float v, int i1) {}
+
+    @Override
+    public void b(int i) {}
+
+    // Steps the shared counter through 0..3, wrapping back to zero.
+    @Override
+    public void c(int i) {
+        // The argument i is ignored. Each call advances the counter by one whatever value arrives.
+        GalleryActivity.tabIndex++;
+        if (GalleryActivity.tabIndex == 4) {
+            GalleryActivity.tabIndex = 0;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.util.Patterns;
+import android.view.View;
+
+import app.util.UiHelper;
+
+import com.ralrerex.videodownloaderfree.Download_Activity.LikeeActivity;
+import com.ralrerex.videodownloaderfree.R;
+
+/**
+ * Checks the typed link, then runs FetchVideoTask on it behind a progress indicator.
+ */
+public class LikeeSearchListener implements View.OnClickListener {
+    public final LikeeActivity activity;
+
+    public LikeeSearchListener(LikeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        String waUrl = activity.urlInput.getText().toString();
+        if (waUrl.equals("")) {
+            UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+        } else if(!Patterns.WEB_URL.matcher(waUrl).matches()){
+            UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+        }else {
+            try {
+                UiHelper.prepareRequest();
+                String url = activity.urlInput.getText().toString();
+                // Any link with "likee" anywhere in it passes, not only in the host.
+                if (url.contains("likee")) {
+                    // Progress appears only after the link passes, just before the task starts.
+                    UiHelper.showProgress(activity.context);
+                    activity.new FetchVideoTask().execute(new String[]{url});
+                } else {
+                    UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,528 @@
+package com.ralrerex.videodownloaderfree.Download_Activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralrerex.videodownloaderfree.R;
+
+import h.b.k.h_2;
+import h.i.e.j_2;
+import h.y.z;
+
+import app.ads.sdk.AdManager;
+import app.ui.helpers.ConfirmationCancelListener;
+import app.ui.helpers.ConfirmationDialog;
+import app.ui.helpers.ConfirmationOkListener;
+import app.ui.helpers.UiHelper;
+import app.ui.listeners.MainClipboardListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home screen with one tile per source. A tile tap, a shared link or a tapped copy notification
+ * all go through checkPermissionsAndOpen, using request codes 100 to 106.
+ * onRequestPermissionsResult must use the same codes.
+ */
+public class MainActivity extends h_2 implements View.OnClickListener {
+    public RelativeLayout likeeLayout = null;
+    public RelativeLayout instagramLayout = null;
+    public RelativeLayout whatsAppLayout = null;
+    public RelativeLayout facebookLayout = null;
+    public RelativeLayout tikTokLayout = null;
+    public RelativeLayout twitterLayout = null;
+    public RelativeLayout galleryLayout = null;
+    public MainActivity activity = null;
+    /**
+     * Static, so the count is shared by every instance and survives recreation. Every open*
+     * callback increments it except openWhatsApp, and nothing here resets it.
+     */
+    public static int clickCount = 0;
+    public String extraKey = "";
+    public ClipboardManager clipboardManager;
+    /**
+     * Forwarded as the "CopyIntent" extra. It stays empty unless the launching intent carried
+     * Intent.EXTRA_TEXT.
+     */
+    public String copyText = "";
+    /**
+     * Both permissions must be granted; if either is missing, a request is issued for the missing
+     * ones.
+     */
+    public String[] permissions = new String[]{
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+    };
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        AdManager.getInstance(MainActivity.this).showNativeAd((ViewGroup) findViewById(R.id.google_small_native), AdManager.nativeAdType);
+
+        Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_to_right);
+        Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
+        Animation animation3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.newbottom);
+        Animation animation4 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom);
+
+        facebookLayout = findViewById(R.id.rvFB);
+        galleryLayout = findViewById(R.id.rvGallery);
+        instagramLayout = findViewById(R.id.rvInsta);
+        likeeLayout = findViewById(R.id.rvLikee);
+        tikTokLayout = findViewById(R.id.rvTikTok);
+        twitterLayout = findViewById(R.id.rvTwitter);
+        whatsAppLayout = findViewById(R.id.rvWhatsApp);
+
+        likeeLayout.startAnimation(animation1);
+        tikTokLayout.startAnimation(animation1);
+        whatsAppLayout.startAnimation(animation2);
+        twitterLayout.startAnimation(animation2);
+        instagramLayout.startAnimation(animation3);
+        galleryLayout.startAnimation(animation4);
+
+        activity = this;
+        SharedPreferences.Editor editor = getSharedPreferences("AppLangPref",
+                Context.MODE_PRIVATE).edit();
+
+        // SplashScreen sets z.g_4 from the launch extra "data" and nulls it when no extras arrive.
+        // The field is static, so this dialog comes back on every onCreate, including after
+        // recreation, until SplashScreen runs again.
+        if (z.g_4 != null) {
+
+            ConfirmationDialog confirmationDialog = new ConfirmationDialog();
+
+            String Sxtitle = z.h_3;
+            String Sxmessage = z.f_3;
+            String Sxlink = z.g_4;
+
+            final Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // Back presses and outside taps do not close it; only the two buttons act on it.
+            dialog.setCancelable(false);
+
+            dialog.setContentView(R.layout.custom_dialogbox_otp);
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
+
+            TextView txt_title = dialog.findViewById(R.id.text_title);
+
+            TextView txt_file_message = dialog.findViewById(R.id.txt_file_path);
+            txt_file_message.setText(Sxtitle);
+            txt_title.setText(Sxmessage);
+
+            Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+            btn_cancel.setOnClickListener(new ConfirmationCancelListener(confirmationDialog,dialog));
+
+            Button btn_OK = dialog.findViewById(R.id.btn_okay);
+            // Any occurrence of "http" in the string labels the button "Download". Both labels
+            // hand the same string to ConfirmationOkListener.
+            if (Sxlink.contains("http")){
+                btn_OK.setText("Download");
+            }else{
+                btn_OK.setText("Ok");
+            }
+            btn_OK.setOnClickListener(new ConfirmationOkListener(confirmationDialog,Sxlink,MainActivity.this,dialog));
+            dialog.show();
+
+        }
+
+        clipboardManager = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
+        // Every extra key is passed to handleSharedLink, not only EXTRA_TEXT, and the last key
+        // iterated decides copyText. The "Notification" extra from showCopiedNotification takes
+        // the else branch, so it still routes but forwards an empty copyText. A non-string extra
+        // yields null, and handleSharedLink catches the resulting exception.
+        if (activity.getIntent().getExtras() != null) {
+            for (String key : activity.getIntent().getExtras().keySet()) {
+                extraKey = key;
+                String value = activity.getIntent().getExtras().getString(extraKey);
+                if (extraKey.equals(Intent.EXTRA_TEXT)) {
+                    copyText = activity.getIntent().getExtras().getString(extraKey);
+                    handleSharedLink(value);
+                } else {
+                    copyText = "";
+                    handleSharedLink(value);
+                }
+            }
+        }
+
+        if (clipboardManager != null) {
+
+            clipboardManager.addPrimaryClipChangedListener(new MainClipboardListener(this));
+
+        }
+
+        // Asks up front with request code 0. No branch matches 0 here or in
+        // onRequestPermissionsResult, so granting opens nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            checkPermissionsAndOpen(0);
+        }
+        likeeLayout.setOnClickListener(this);
+        instagramLayout.setOnClickListener(this);
+        whatsAppLayout.setOnClickListener(this);
+        tikTokLayout.setOnClickListener(this);
+        facebookLayout.setOnClickListener(this);
+        twitterLayout.setOnClickListener(this);
+        galleryLayout.setOnClickListener(this);
+
+        UiHelper.init();
+
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Only grantResults[0] is checked. When both permissions were requested, the second result
+        // does not affect whether the screen opens.
+        if (requestCode == 100) { //LIKEE
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openLikee();
+            }
+        } else if (requestCode == 101) { //// Instagram
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openInstagram();
+            }
+        } else if (requestCode == 102) { ///whatsApp
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openWhatsApp();
+            }
+        } else if (requestCode == 103) { //// TikTok
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openTikTok();
+            }
+        } else if (requestCode == 104) { ///FB
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openFacebook();
+            }
+        } else if (requestCode == 105) { ///Gallery
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openGallery();
+            }
+        } else if (requestCode == 106) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openTwitter();
+            }
+
+        }
+    }
+
+    /**
+     * Returns false when a request was issued; the screen then opens later from
+     * onRequestPermissionsResult if the first result is granted. Returns true once the screen has
+     * been opened directly. An unknown code such as 0 also returns true but opens nothing.
+     */
+    public final boolean checkPermissionsAndOpen(int requestCode) {
+        List<String> list = new ArrayList<>();
+        for (String permission : this.permissions) {
+            if (h.i.f.a.a(this.activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                list.add(permission);
+            }
+        }
+        if (!list.isEmpty()) {
+            h.i.e.a.l(this.activity, list.toArray(new String[list.size()]), requestCode);
+            return false;
+        }
+        if (requestCode == 100) {
+            openLikee();
+        } else if (requestCode == 101) {
+            openInstagram();
+        } else if (requestCode == 102) {
+            openWhatsApp();
+
+        } else if (requestCode == 103) {
+            openTikTok();
+        } else if (requestCode == 104) {
+            openFacebook();
+        } else if (requestCode == 105) {
+            openGallery();
+        } else if (requestCode == 106) {
+            openTwitter();
+
+        }
+        return true;
+    }
+
+    /**
+     * Plain substring test, so "likee" anywhere in the text qualifies. Other text posts nothing.
+     */
+    public void showCopiedNotification(String text) {
+        if (text.contains("instagram.com") || text.contains("facebook.com") ||
+                text.contains("tiktok.com") || text.contains("twitter.com") || text.contains("likee")) {
+
+            Intent intent = new Intent(activity,MainActivity.class);
+            // Tapping relaunches this activity with the text under "Notification"; onCreate then
+            // routes it through handleSharedLink.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("Notification",text);
+            PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0,
+                    intent, PendingIntent.FLAG_ONE_SHOT);
+
+            NotificationManager mNotificationManager = (NotificationManager) activity.getSystemService(NOTIFICATION_SERVICE);
+            // Fixed id, so each new copy replaces the previous notification instead of stacking.
+            int notificationId = 1;
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // The channel id and name are both app_name, and the builder below uses the same
+                // id. Creating a channel that already exists does not add a second one.
+                NotificationChannel mChannel = new NotificationChannel(
+                        getResources().getString(R.string.app_name), getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+                mChannel.enableLights(true);
+                mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+                mNotificationManager.createNotificationChannel(mChannel);
+            }
+            j_2 mBuilder = new j_2(activity, getResources().getString(R.string.app_name));
+            mBuilder.f(16, true);
+            mBuilder.x.icon = R.drawable.logo;
+            mBuilder.q = getResources().getColor(R.color.black);
+            mBuilder.g(BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo));
+            mBuilder.e(Color.WHITE);
+            mBuilder.j = 1;
+            mBuilder.d("Copied text");
+            mBuilder.c(text);
+            mBuilder.t = getResources().getString(R.string.app_name);
+            mBuilder.g_4 = pendingIntent;
+            mBuilder.f(128, true);
+
+            Notification notification = mBuilder.a();
+            mNotificationManager.notify(notificationId, notification);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Before Android M, storage permissions are granted at install, so the screens open
+        // directly.
+        switch (view.getId()) {
+            case R.id.rvLikee:
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(100);
+                } else {
+                    openLikee();
+                }
+
+                break;
+            case R.id.rvFB:
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(104);
+                } else {
+                    openFacebook();
+                }
+                break;
+            case R.id.rvInsta:
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(101);
+                } else {
+                    openInstagram();
+                }
+                break;
+            case R.id.rvTikTok:
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(103);
+                } else {
+                    openTikTok();
+                }
+                break;
+            case R.id.rvTwitter:
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(106);
+                } else {
+                    openTwitter();
+                }
+                break;
+            case R.id.rvWhatsApp:
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(102);
+                } else {
+                    openWhatsApp();
+                }
+                break;
+            case R.id.rvGallery:
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(105);
+                } else {
+                    openGallery();
+                }
+                break;
+
+        }
+    }
+
+    public void openLikee() {
+        // The screen starts only when the interstitial reports completion; if onComplete never
+        // runs, nothing opens. copyText is read at that moment, not when the tile was tapped.
+        AdManager.getInstance(this).showInterstitial(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                clickCount++;
+                Intent intent = new Intent(MainActivity.this, LikeeActivity.class);
+                intent.putExtra("CopyIntent", copyText);
+                startActivity(intent);
+            }
+        }, "Admob", AdManager.interstitialType);
+
+
+    }
+
+    public void openTwitter() {
+        AdManager.getInstance(this).showInterstitial(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                clickCount++;
+                Intent intent = new Intent(MainActivity.this.activity, TwitterActivity.class);
+                intent.putExtra("CopyIntent", copyText);
+                startActivity(intent);
+            }
+        }, "Admob", AdManager.interstitialType);
+
+
+    }
+
+    public void openFacebook() {
+        AdManager.getInstance(this).showInterstitial(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                clickCount++;
+                Intent intent = new Intent(MainActivity.this.activity, FacebookActivity.class);
+                intent.putExtra("CopyIntent", copyText);
+                startActivity(intent);
+            }
+        }, "Admob", AdManager.interstitialType);
+
+
+    }
+
+    public void openInstagram() {
+        AdManager.getInstance(this).showInterstitial(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                clickCount++;
+                Intent intent = new Intent(MainActivity.this, InstagramActivity.class);
+                intent.putExtra("CopyIntent", copyText);
+                startActivity(intent);
+            }
+        }, "Admob", AdManager.interstitialType);
+    }
+
+    public void openTikTok() {
+        AdManager.getInstance(this).showInterstitial(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                clickCount++;
+                Intent intent = new Intent(MainActivity.this.activity, TikTokActivity.class);
+                intent.putExtra("CopyIntent", copyText);
+                startActivity(intent);
+            }
+        }, "Admob", AdManager.interstitialType);
+
+
+    }
+
+    /**
+     * Unlike the link-based screens, no "CopyIntent" extra is sent.
+     */
+    public void openGallery() {
+        AdManager.getInstance(this).showInterstitial(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                clickCount++;
+                Intent intent = new Intent(MainActivity.this.activity, GalleryActivity.class);
+                startActivity(intent);
+            }
+        }, "Admob", AdManager.interstitialType);
+
+
+    }
+
+    /**
+     * Sends no "CopyIntent" and, unlike the other screens, does not increment clickCount.
+     */
+    public void openWhatsApp() {
+        AdManager.getInstance(this).showInterstitial(this, new AdManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                Intent intent = new Intent(MainActivity.this.activity, WhatsappActivity.class);
+                startActivity(intent);
+            }
+        }, "Admob", AdManager.interstitialType);
+    }
+
+
+    /**
+     * The first match wins, in this order. A link matching none of the tests opens nothing. A null
+     * link throws inside the try and is only logged.
+     */
+    public final void handleSharedLink(String link) {
+        try {
+            if (link.contains("likee")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(100);
+                } else {
+                    openLikee();
+                }
+            } else if (link.contains("instagram.com")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(101);
+                } else {
+                    openInstagram();
+                }
+            } else if (link.contains("facebook.com")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(104);
+                } else {
+                    openFacebook();
+                }
+            } else if (link.contains("tiktok.com")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(103);
+                } else {
+                    openTikTok();
+                }
+            } else if (link.contains("twitter.com")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    checkPermissionsAndOpen(106);
+                } else {
+                    openTwitter();
+                }
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Refreshes the manager reference only; the clip listener is registered just once, in
+     * onCreate.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        activity = this;
+        clipboardManager = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.ralrerex.videodownloaderfree;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.ralrerex.videodownloaderfree.Download_Activity.MainActivity;
+import com.ralrerex.videodownloaderfree.DownloderWork.ExitActivity;
+
+import h.b.k.h_2;
+
+import app.ads.manager.AdsManager;
+
+public class Start extends h_2 {
+
+    public ImageView startButton, rateButton;
+
+    @Override
+    public void onBackPressed() {
+        // The exit screen opens only from onComplete, after the interstitial step. finish() then
+        // removes Start from the back stack, so leaving the exit screen does not return here.
+        AdsManager.getInstance(this).showInterstitial(Start.this, new AdsManager.AdCallback() {
+            @Override
+            public void onComplete() {
+                Intent intent = new Intent(Start.this, ExitActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        }, "Admob", AdsManager.interstitialType);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+
+        ViewGroup container = findViewById(R.id.google_native);
+        AdsManager.getInstance(this).showNativeAd(container, AdsManager.nativeType, "");
+
+        startButton = findViewById(R.id.start);
+        rateButton = findViewById(R.id.rate);
+
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The market: URI targets this app's own package id. startActivity throws
+                // ActivityNotFoundException when no installed app handles it.
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                startActivity(intent);
+            }
+        });
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // MainActivity opens only once the ad callback fires. Start is not finished, so
+                // back from MainActivity returns here.
+                AdsManager.getInstance(Start.this).showInterstitial(Start.this, new AdsManager.AdCallback() {
+                    @Override
+                    public void onComplete() {
+                        Intent intentDownload = new Intent(Start.this, MainActivity.class);
+                        startActivity(intentDownload);
+                    }
+                }, "Admob", AdsManager.interstitialType);
+            }
+        });
+    }
+}
