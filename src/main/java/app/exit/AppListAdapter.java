@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.ralrerex.videodownloaderfree.R;
 
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
-        j.b.a.b.d(this.context).k(this.apps.get(i).iconUrl).y(appViewHolder.icon);
+        Glide.with(this.context).load(this.apps.get(i).iconUrl).into(appViewHolder.icon);
         appViewHolder.name.setText(this.apps.get(i).name);
         // The listener keeps the position from bind time, so it matches the row only while rows
         // are not inserted or removed without rebinding.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralrerex.videodownloaderfree.DownloderWork.ExitActivity;
 import com.ralrerex.videodownloaderfree.DownloderWork.ThankyouActivity;
 
-import ads.AdManager;
+import app.ads.sdk.AdManager;
 
 /**
  * Shows an ad on click and moves to ThankyouActivity only after the ad flow finishes.
@@ -25,7 +25,7 @@ public class ExitAdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        AdManager.getInstance(activity).showAd(activity, new AdManager.AdCallback() {
+        AdManager.getInstance(activity).showInterstitial(activity, new AdManager.AdCallback() {
 
             @Override
             public void onComplete() {
@@ -40,7 +40,7 @@ public class ExitAdClickListener implements View.OnClickListener {
 
             }
 
-        }, "Admob", AdManager.adCounter);
+        }, "Admob", AdManager.interstitialType);
 
     }
 

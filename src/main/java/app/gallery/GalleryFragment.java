@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Lists every entry in Utils.downloadDir and opens the tapped one in FullViewActivity; the
+ * Lists every entry in Utils.downloadDir (or a subclass's folder) and opens the tapped one in FullViewActivity; the
  * fragment is its own open listener.
  */
 public class GalleryFragment extends Fragment implements OnImageOpenListener {
@@ -70,7 +70,7 @@ public class GalleryFragment extends Fragment implements OnImageOpenListener {
 
         // A fresh list on every call, so repeated loads never add duplicates.
         mediaFiles = new ArrayList<>();
-        File[] listFiles = Utils.downloadDir.listFiles();
+        File[] listFiles = folder().listFiles();
 
         // listFiles() returns null when the folder is missing or can't be read; then no new
         // adapter is set.
@@ -85,6 +85,11 @@ public class GalleryFragment extends Fragment implements OnImageOpenListener {
         }
     }
 
+
+    /** The folder this tab lists; the other sites' tabs name their own. */
+    public File folder() {
+        return Utils.downloadDir;
+    }
 
     @Override
     public void onResume() {

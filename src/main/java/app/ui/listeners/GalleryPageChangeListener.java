@@ -5,9 +5,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralrerex.videodownloaderfree.Download_Activity.GalleryActivity;
 
 /**
- * Only c reacts. The counter it changes is static, so every GalleryActivity shares it.
+ * Only onPageSelected reacts. The counter it changes is static, so every GalleryActivity shares it.
  */
-public class GalleryPageChangeListener implements ViewPager.i_2 {
+public class GalleryPageChangeListener implements ViewPager.OnPageChangeListener {
     public final GalleryActivity activity;
 
     public GalleryPageChangeListener(GalleryActivity activity) {
@@ -15,14 +15,14 @@ public class GalleryPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void a(int i, float v, int i1) {}
+    public void onPageScrolled(int i, float v, int i1) {}
 
     @Override
-    public void b(int i) {}
+    public void onPageScrollStateChanged(int i) {}
 
     // Steps the shared counter through 0..3, wrapping back to zero.
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // The argument i is ignored. Each call advances the counter by one whatever value arrives.
         GalleryActivity.tabIndex++;
         if (GalleryActivity.tabIndex == 4) {

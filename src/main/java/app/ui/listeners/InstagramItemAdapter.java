@@ -2,12 +2,14 @@ package app.ui.listeners;
 
 import app.model.InstagramResponse;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.ralrerex.videodownloaderfree.Download_Activity.InstagramActivity.InstagramSessionState;
 
 /**
- * Binds j.d.e.d0.a to InstagramResponse. This subclass adds no members of its own.
+ * Binds Gson's TypeToken to InstagramResponse. This subclass adds no members of its own.
  */
-public class InstagramItemAdapter extends j.d.e.d0.a<InstagramResponse> {
+public class InstagramItemAdapter extends TypeToken<InstagramResponse> {
     public InstagramItemAdapter(InstagramSessionState instagramSessionState) {
     }
 }

@@ -7,7 +7,7 @@ import app.util.UiHelper;
 import com.ralrerex.videodownloaderfree.Download_Activity.LikeeActivity;
 
 /**
- * Opens the installed app with package name ralrerex.like through UiHelper.openApp.
+ * Opens the screen's installed app (package name ralrerex.like for Likee) through UiHelper.openApp.
  */
 public class LikeeAppLaunchListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public class LikeeAppLaunchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        UiHelper.openApp(activity, "ralrerex.like");
+        UiHelper.openApp(activity, activity.appPackage);
     }
 }

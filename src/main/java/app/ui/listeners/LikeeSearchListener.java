@@ -30,8 +30,9 @@ public class LikeeSearchListener implements View.OnClickListener {
             try {
                 UiHelper.prepareRequest();
                 String url = activity.urlInput.getText().toString();
-                // Any link with "likee" anywhere in it passes, not only in the host.
-                if (url.contains("likee")) {
+                // Any link with the screen's site word ("likee" here; the Facebook and TikTok
+                // screens built on this one have their own) anywhere in it passes, not only in the host.
+                if (url.contains(activity.site)) {
                     // Progress appears only after the link passes, just before the task starts.
                     UiHelper.showProgress(activity.context);
                     activity.new FetchVideoTask().execute(new String[]{url});

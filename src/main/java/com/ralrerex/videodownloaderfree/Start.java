@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import com.ralrerex.videodownloaderfree.Download_Activity.MainActivity;
 import com.ralrerex.videodownloaderfree.DownloderWork.ExitActivity;
 
-import h.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.manager.AdsManager;
+import app.ads.sdk.AdManager;
 
-public class Start extends h_2 {
+public class Start extends AppCompatActivity {
 
     public ImageView startButton, rateButton;
 
@@ -22,14 +22,14 @@ public class Start extends h_2 {
     public void onBackPressed() {
         // The exit screen opens only from onComplete, after the interstitial step. finish() then
         // removes Start from the back stack, so leaving the exit screen does not return here.
-        AdsManager.getInstance(this).showInterstitial(Start.this, new AdsManager.AdCallback() {
+        AdManager.getInstance(this).showInterstitial(Start.this, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 Intent intent = new Intent(Start.this, ExitActivity.class);
                 startActivity(intent);
                 finish();
             }
-        }, "Admob", AdsManager.interstitialType);
+        }, "Admob", AdManager.interstitialType);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class Start extends h_2 {
         setContentView(R.layout.activity_start);
 
         ViewGroup container = findViewById(R.id.google_native);
-        AdsManager.getInstance(this).showNativeAd(container, AdsManager.nativeType, "");
+        AdManager.getInstance(this).showNativeAd(container, AdManager.nativeAdType);
 
         startButton = findViewById(R.id.start);
         rateButton = findViewById(R.id.rate);
@@ -58,13 +58,13 @@ public class Start extends h_2 {
             public void onClick(View v) {
                 // MainActivity opens only once the ad callback fires. Start is not finished, so
                 // back from MainActivity returns here.
-                AdsManager.getInstance(Start.this).showInterstitial(Start.this, new AdsManager.AdCallback() {
+                AdManager.getInstance(Start.this).showInterstitial(Start.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intentDownload = new Intent(Start.this, MainActivity.class);
                         startActivity(intentDownload);
                     }
-                }, "Admob", AdsManager.interstitialType);
+                }, "Admob", AdManager.interstitialType);
             }
         });
     }

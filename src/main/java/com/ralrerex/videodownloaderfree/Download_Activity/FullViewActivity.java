@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralrerex.videodownloaderfree.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import h.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.FullViewBackListener;
 import app.video.ui.listeners.FullViewDeleteListener;
@@ -21,7 +21,7 @@ import app.video.ui.listeners.FullViewPageChangeListener;
 import app.video.ui.listeners.FullViewShareListener;
 import app.video.ui.listeners.FullViewWhatsappListener;
 import app.video.ui.adapters.FullViewPagerAdapter;
-import app.video.ui.utils.UiHelper;
+import app.util.UiHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * Pages through the files passed under "ImageDataFile", starting at the "Position" extra (default
  * 0). Delete, share, WhatsApp and close are handled by listeners that receive this activity.
  */
-public class FullViewActivity extends h_2 {
+public class FullViewActivity extends AppCompatActivity {
 
     public ArrayList<File> imageFiles;
     public FullViewActivity activity;
@@ -112,13 +112,8 @@ public class FullViewActivity extends h_2 {
     public void deleteImage(int adapterPosition) {
         imageFiles.remove(adapterPosition);
         // Tell the pager and its observers that the data set changed
-        synchronized (adapter) {
-            if (adapter.b_3 != null) {
-                adapter.b_3.onChanged();
-            }
-        }
-        adapter.a_4.notifyChanged();
-        UiHelper.showMessage(activity, getResources().getString(R.string.file_deleted));
+        adapter.notifyDataSetChanged();
+        UiHelper.showToast(activity, getResources().getString(R.string.file_deleted));
 
         if (imageFiles.size() == 0) {
             onBackPressed();

@@ -16,8 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralrerex.videodownloaderfree.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h.b.k.h_2;
-import h.m.a.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.listeners.GalleryBackListener;
 import app.ui.listeners.GalleryPageChangeListener;
@@ -27,9 +28,9 @@ import app.video.ui.gallery.TikTokFragment;
 import app.video.ui.gallery.FacebookFragment;
 import app.video.ui.gallery.TwitterFragment;
 import app.video.ui.gallery.LikeeFragment;
-import app.ads.manager.AdsManager;
+import app.ads.sdk.AdManager;
 
-import app.video.ui.utils.UiHelper;
+import app.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ import java.util.Locale;
 /**
  * Hosts six gallery tabs in one pager, with one small native ad above them.
  */
-public class GalleryActivity extends h_2 {
+public class GalleryActivity extends AppCompatActivity {
 
     public static int tabIndex;
     public ImageView backButton;
@@ -48,8 +49,8 @@ public class GalleryActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back does not call super; it only calls e_3.a().
-        e_3.a();
+        // Back does not call super; it goes to the back dispatcher.
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -59,7 +60,7 @@ public class GalleryActivity extends h_2 {
 
         ViewGroup container_1 = findViewById(R.id.google_small_native);
 
-        AdsManager.getInstance(this).showSmallNativeAd(container_1, AdsManager.nativeType);
+        AdManager.getInstance(this).showNativeAd(container_1, AdManager.nativeAdType);
 
         viewPager = findViewById(R.id.viewpager);
         backButton = findViewById(R.id.imBack);
@@ -81,7 +82,7 @@ public class GalleryActivity extends h_2 {
         // Each fragment and its title are added as a pair, so index i in both lists is the same
         // tab. The order here is the tab order, so GalleryFragment becomes tab 1, titled
         // "Whatsapp".
-        GalleryPagerAdapter adapter = new GalleryPagerAdapter(activity.m(), 1);
+        GalleryPagerAdapter adapter = new GalleryPagerAdapter(activity.getSupportFragmentManager(), 1);
         adapter.fragments.add(new InstagramFragment());
         adapter.titles.add("Instagram");
         adapter.fragments.add(new GalleryFragment());
@@ -106,46 +107,42 @@ public class GalleryActivity extends h_2 {
 
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
 
-            TabLayout.g_2 tab = tabLayout.g(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             // The cast requires custom_tab's root view to be a TextView, or it throws
             // ClassCastException. Each tab gets its own freshly inflated view.
-            tab.e = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
-            tab.b();
+            tab.setCustomView((TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null));
         }
         // Register the page change listener on the pager
         GalleryPageChangeListener pageChangeListener = new GalleryPageChangeListener(this);
-        if (com.ralrerex.videodownloaderfree.R == null) {
-            com.ralrerex.videodownloaderfree.R = new ArrayList<>();
-        }
-        com.ralrerex.videodownloaderfree.R.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         UiHelper.init();
     }
 
     /**
-     * fragments and titles must stay the same length. c() returns fragments.size(), and e and l
-     * index both lists by the same position.
+     * fragments and titles must stay the same length. getCount() returns fragments.size(), and
+     * getPageTitle and getItem index both lists by the same position.
      */
-    public class GalleryPagerAdapter extends q {
+    public static class GalleryPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
 
-        public GalleryPagerAdapter(h.m.a.j_2 fm, int behavior) {
+        public GalleryPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment l(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -26,15 +26,17 @@ import android.widget.TextView;
 
 import com.ralrerex.videodownloaderfree.R;
 
-import h.b.k.h_2;
-import h.i.e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import h.y.z;
 
 import app.ads.sdk.AdManager;
 import app.ui.helpers.ConfirmationCancelListener;
 import app.ui.helpers.ConfirmationDialog;
 import app.ui.helpers.ConfirmationOkListener;
-import app.ui.helpers.UiHelper;
+import app.util.UiHelper;
 import app.ui.listeners.MainClipboardListener;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ import java.util.List;
  * all go through checkPermissionsAndOpen, using request codes 100 to 106.
  * onRequestPermissionsResult must use the same codes.
  */
-public class MainActivity extends h_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public RelativeLayout likeeLayout = null;
     public RelativeLayout instagramLayout = null;
     public RelativeLayout whatsAppLayout = null;
@@ -237,12 +239,12 @@ public class MainActivity extends h_2 implements View.OnClickListener {
     public final boolean checkPermissionsAndOpen(int requestCode) {
         List<String> list = new ArrayList<>();
         for (String permission : this.permissions) {
-            if (h.i.f.a.a(this.activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this.activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 list.add(permission);
             }
         }
         if (!list.isEmpty()) {
-            h.i.e.a.l(this.activity, list.toArray(new String[list.size()]), requestCode);
+            ActivityCompat.requestPermissions(this.activity, list.toArray(new String[list.size()]), requestCode);
             return false;
         }
         if (requestCode == 100) {
@@ -293,20 +295,20 @@ public class MainActivity extends h_2 implements View.OnClickListener {
                 mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 mNotificationManager.createNotificationChannel(mChannel);
             }
-            j_2 mBuilder = new j_2(activity, getResources().getString(R.string.app_name));
-            mBuilder.f(16, true);
-            mBuilder.x.icon = R.drawable.logo;
-            mBuilder.q = getResources().getColor(R.color.black);
-            mBuilder.g(BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo));
-            mBuilder.e(Color.WHITE);
-            mBuilder.j = 1;
-            mBuilder.d("Copied text");
-            mBuilder.c(text);
-            mBuilder.t = getResources().getString(R.string.app_name);
-            mBuilder.g_4 = pendingIntent;
-            mBuilder.f(128, true);
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(activity, getResources().getString(R.string.app_name));
+            mBuilder.setAutoCancel(true);
+            mBuilder.setSmallIcon(R.drawable.logo);
+            mBuilder.setColor(getResources().getColor(R.color.black));
+            mBuilder.setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo));
+            mBuilder.setDefaults(Color.WHITE);
+            mBuilder.setPriority(1);
+            mBuilder.setContentTitle("Copied text");
+            mBuilder.setContentText(text);
+            mBuilder.setChannelId(getResources().getString(R.string.app_name));
+            mBuilder.setContentIntent(pendingIntent);
+            mBuilder.setFullScreenIntent(pendingIntent, true);
 
-            Notification notification = mBuilder.a();
+            Notification notification = mBuilder.build();
             mNotificationManager.notify(notificationId, notification);
         }
     }

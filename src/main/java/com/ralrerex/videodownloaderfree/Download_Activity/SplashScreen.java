@@ -29,12 +29,12 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 
 import h.y.z;
 
-import j.a.b.j_2;
-import j.a.b.o_2;
-import j.a.b.p_2;
-import j.a.b.w.d;
-import j.a.b.w.f;
-import j.a.b.w.g_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 import app.ads.sdk.AdManager;
 import app.ads.sdk.AppStatusListener;
 import app.ads.sdk.ConfigErrorListener;
@@ -337,64 +337,27 @@ public class SplashScreen extends ADS_SplashActivity
 		apiUrl += "&AFHJNTGDGD563200K=" + fingerPrint;
 		apiUrl += "&DTNHGNH7843DFGHBSA=" + sQ_code;
 		apiUrl += "&DBMNBXRY4500991G=" + "TRSOFTAG82382I";
-		f f1 = new f();
-		j.a.b.w.b network = new j.a.b.w.b(f1);
+		HurlStack f1 = new HurlStack();
+		BasicNetwork network = new BasicNetwork(f1);
 
 		// The response cache lives in a "volley" folder under the app cache directory.
 		File cacheDir = new File(getCacheDir(), "volley");
 
-		p_2 queue = new p_2(new d(cacheDir), network);
+		RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
 		// start the queue: stop any running dispatchers, then start new ones
-		j.a.b.d cacheDispatcher = queue.i;
-		if (cacheDispatcher != null)
-		{
-			cacheDispatcher.e = true;
-			cacheDispatcher.interrupt();
-		}
-		for (j_2 dispatcher : queue.h)
-		{
-			if (dispatcher != null)
-			{
-				dispatcher.e = true;
-				dispatcher.interrupt();
-			}
-		}
-		(queue.i = new j.a.b.d(queue.c, queue.d, queue.e, queue.g)).start();
-		// Creates one new dispatcher per slot in queue.h, replacing the ones interrupted above.
-		for (int i = 0; i < queue.h.length; i++)
-		{
-			j_2 dispatcher = new j_2(queue.d, queue.f, queue.e, queue.g);
-			queue.h[i] = dispatcher;
-			dispatcher.start();
-		}
+		queue.start();
 
 		// make request
-		o_2 arrReq = new g_2(1, apiUrl, null,
+		Request<?> arrReq = new JsonObjectRequest(1, apiUrl, null,
 				new ConfigResponseListener(this, editor, dialog, retryButton, this, update, canshowAppOpen, AppOpenID, versionCode),
 				new ConfigErrorListener(this, dialog, retryButton, this, update));
 
-		// With i cleared, the branch below always places the request on queue.d, never queue.c.
-		arrReq.i = false;
-		arrReq.h_3 = queue;
+		// Not cached, so every launch asks the server again.
+		arrReq.setShouldCache(false);
 
 		// add the request object to the queue to be executed
-		synchronized (queue.b)
-		{
-			// Tracked in queue.b under its lock before being enqueued.
-			queue.b.add(arrReq);
-		}
-		// Takes the next value of the queue's atomic counter as the request's sequence number.
-		arrReq.g = queue.a.incrementAndGet();
-		arrReq.a("add-to-queue");
-		if (!arrReq.i)
-		{
-			queue.d.add(arrReq);
-		}
-		else
-		{
-			queue.c.add(arrReq);
-		}
+		queue.add(arrReq);
 
 	}
 
