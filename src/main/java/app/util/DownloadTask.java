@@ -76,6 +76,9 @@ public class DownloadTask extends AsyncTask<String, Integer, File> {
 
     @Override
     protected void onCancelled(File file) {
+        if (file != null) {
+            file.delete();
+        }
         UiHelper.showToast(context, "Download cancelled");
     }
 }

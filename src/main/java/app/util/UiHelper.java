@@ -32,8 +32,12 @@ public class UiHelper {
     }
 
     public static void hideProgress() {
-        if (progress != null && progress.isShowing()) {
-            progress.dismiss();
+        try {
+            if (progress != null && progress.isShowing()) {
+                progress.dismiss();
+            }
+        } catch (RuntimeException closedWithItsScreen) {
+            // the spinner's screen is gone, and its window with it
         }
         progress = null;
     }
