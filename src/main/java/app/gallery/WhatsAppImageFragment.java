@@ -81,7 +81,7 @@ public class WhatsAppImageFragment extends Fragment {
         }
 
         files = new File(statusPath).listFiles();
-        // A null listing shows the empty view; an empty array hides it.
+        // A null listing shows the empty view; a listing with no statuses shows it below.
         if (files == null) {
             emptyview.setVisibility(View.VISIBLE);
         } else {
@@ -103,6 +103,9 @@ public class WhatsAppImageFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mediaItems.isEmpty()) {
+            emptyview.setVisibility(View.VISIBLE);
         }
         // A new adapter is built on every load over the same list.
         adapter = new StatusAdapter(getActivity(), mediaItems);

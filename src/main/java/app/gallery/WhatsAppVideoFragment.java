@@ -78,7 +78,7 @@ public class WhatsAppVideoFragment extends Fragment {
             statusPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         }
         files = new File(statusPath).listFiles();
-        // A null listing shows the empty view; an empty array hides it.
+        // A null listing shows the empty view; a listing with no statuses shows it below.
         if (files == null) {
             emptyview.setVisibility(View.VISIBLE);
         } else {
@@ -101,6 +101,9 @@ public class WhatsAppVideoFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mediaItems.isEmpty()) {
+            emptyview.setVisibility(View.VISIBLE);
         }
         adapter = new StatusAdapter(getActivity(), mediaItems);
         recyclerView.setAdapter(adapter);

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralrerex.videodownloaderfree.Download_Activity.GalleryActivity;
 
 /**
- * Only onPageSelected reacts. The counter it changes is static, so every GalleryActivity shares it.
+ * Only onPageSelected reacts. The index it sets is static, so every GalleryActivity shares it.
  */
 public class GalleryPageChangeListener implements ViewPager.OnPageChangeListener {
     public final GalleryActivity activity;
@@ -20,13 +20,9 @@ public class GalleryPageChangeListener implements ViewPager.OnPageChangeListener
     @Override
     public void onPageScrollStateChanged(int i) {}
 
-    // Steps the shared counter through 0..3, wrapping back to zero.
+    // Keeps the shared index on the selected page.
     @Override
     public void onPageSelected(int i) {
-        // The argument i is ignored. Each call advances the counter by one whatever value arrives.
-        GalleryActivity.tabIndex++;
-        if (GalleryActivity.tabIndex == 4) {
-            GalleryActivity.tabIndex = 0;
-        }
+        GalleryActivity.tabIndex = i;
     }
 }

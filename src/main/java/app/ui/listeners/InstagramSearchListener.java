@@ -40,8 +40,9 @@ public class InstagramSearchListener implements View.OnClickListener {
                     UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
-                // A malformed link thrown by new URL ends here and is only printed.
+                // A link that new URL cannot parse, such as one without a scheme, ends here.
                 e.printStackTrace();
+                UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
         }
 

@@ -42,12 +42,16 @@ public class TwitterSearchListener implements View.OnClickListener {
                     Long id = activity.getTweetId(activity.urlInput.getText().toString());
                     // A null id means no tweet id was extracted, and nothing is fetched.
                     if (id != null) activity.fetchTweet(String.valueOf(id));
+                    else UiHelper.hideProgress();
                 } else {
-                    UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
+                    UiHelper.hideProgress();
+                    UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
                 }
             } catch (Exception e) {
-                // A malformed link thrown by new URL ends here and is only printed.
+                // A link that new URL cannot parse, such as one without a scheme, ends here.
                 e.printStackTrace();
+                UiHelper.hideProgress();
+                UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
             }
         }
 

@@ -65,6 +65,7 @@ public class GalleryTest {
         assertEquals("Likee", ((TextView) gallery.tabLayout.getTabAt(5).getCustomView()).getText().toString());
         assertEquals(1, shown(gallery, 2).getAdapter().getItemCount());
         RecyclerView instagram = shown(gallery, 0);
+        assertEquals(0, GalleryActivity.tabIndex);
         assertEquals(2, instagram.getAdapter().getItemCount());
         instagram.getChildAt(1).performClick();
         Intent open = nextStarted();

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import h.y.z;
@@ -86,6 +87,10 @@ public class HomeTest {
         String text = "https://likee.video/@a/video/1 via instagram.com";
         home(new Intent(Intent.ACTION_SEND).setClass(app, MainActivity.class).putExtra(Intent.EXTRA_TEXT, text));
         assertEquals(text, started(LikeeActivity.class).getStringExtra("CopyIntent"));
+        assertNull(nextStarted());
+        home(new Intent(Intent.ACTION_SEND).setClass(app, MainActivity.class).putExtra(Intent.EXTRA_TEXT, text).putExtra(Intent.EXTRA_SUBJECT, "A twitter.com clip"));
+        assertEquals(text, started(LikeeActivity.class).getStringExtra("CopyIntent"));
+        assertNull(nextStarted());
         home(new Intent(Intent.ACTION_SEND).setClass(app, MainActivity.class).putExtra(Intent.EXTRA_TEXT, "https://www.tiktok.com/@a/video/2"));
         started(TikTokActivity.class);
         home(new Intent(Intent.ACTION_SEND).setClass(app, MainActivity.class).putExtra(Intent.EXTRA_TEXT, "just words"));
@@ -95,7 +100,7 @@ public class HomeTest {
     @Test
     public void copiedLinkPostsNotificationWhoseTapReopensHome() {
         grant();
-        home(new Intent(app, MainActivity.class));
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "nothing to fetch"));
@@ -104,10 +109,15 @@ public class HomeTest {
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Copied text", shadowOf(notification).getContentTitle().toString());
         assertEquals(app.getString(R.string.app_name), notification.getChannelId());
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals("https://twitter.com/a/status/5", tap.getStringExtra("Notification"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://www.instagram.com/p/6"));
+        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("https://www.instagram.com/p/6", tap.getStringExtra("Notification"));
+        home.destroy();
+        notifications.cancelAll();
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://twitter.com/a/status/7"));
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         home(tap);
-        started(TwitterActivity.class);
+        assertEquals("https://www.instagram.com/p/6", started(InstagramActivity.class).getStringExtra("CopyIntent"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,17 @@ public class LaunchTest {
         assertEquals("Install Now", install.getText().toString());
         install.performClick();
         assertEquals("market://details?id=com.example.newapp", nextStarted().getDataString());
+        String web = onlyABrowser("com.example.newapp");
+        install.performClick();
+        assertEquals(web, nextStarted().getDataString());
+    }
+
+    /** No app answers market: links from here on; only the store's web page opens. */
+    private String onlyABrowser(String packageName) {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, app.getPackageManager().resolveActivity(new Intent(app, Start.class), 0));
+        return web.getDataString();
     }
 
     @Test
@@ -99,6 +111,10 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         start.findViewById(R.id.rate).performClick();
         assertEquals("market://details?id=" + app.getPackageName(), nextStarted().getDataString());
+        String web = onlyABrowser(app.getPackageName());
+        start.findViewById(R.id.rate).performClick();
+        assertEquals(web, nextStarted().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         start.onBackPressed();
         assertEquals(ExitActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(start.isFinishing());

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.util.UiHelper;
 import app.util.Utils;
 
 /** Job 7: twitter.com status links. */
@@ -62,9 +63,14 @@ public class TwitterTest {
         search("twitter dot com");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_valid_url), ShadowToast.getTextOfLatestToast());
         search("https://www.tiktok.com/@a/status/1");
-        assertEquals(enterUrl, ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_valid_url), ShadowToast.getTextOfLatestToast());
+        assertNull(UiHelper.progress);
+        search("twitter.com/maker/status/1004");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_valid_url), ShadowToast.getTextOfLatestToast());
+        assertNull(UiHelper.progress);
         search("https://twitter.com/maker");
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(UiHelper.progress);
         put("1002.jpg", new byte[10]);
         search("https://twitter.com/maker/status/1002");
         assertEquals("This tweet has no video", ShadowToast.getTextOfLatestToast());

@@ -63,9 +63,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static int clickCount = 0;
     public String extraKey = "";
     public ClipboardManager clipboardManager;
+    public MainClipboardListener clipListener;
     /**
      * Forwarded as the "CopyIntent" extra. It stays empty unless the launching intent carried
-     * Intent.EXTRA_TEXT.
+     * Intent.EXTRA_TEXT or "Notification".
      */
     public String copyText = "";
     /**
@@ -153,19 +154,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         clipboardManager = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
-        // Every extra key is passed to handleSharedLink, not only EXTRA_TEXT, and the last key
-        // iterated decides copyText. The "Notification" extra from showCopiedNotification takes
-        // the else branch, so it still routes but forwards an empty copyText. A non-string extra
-        // yields null, and handleSharedLink catches the resulting exception.
+        // Only the link extras, EXTRA_TEXT from a share and "Notification" from
+        // showCopiedNotification, set copyText and route; other extras such as a subject are
+        // skipped.
         if (activity.getIntent().getExtras() != null) {
             for (String key : activity.getIntent().getExtras().keySet()) {
                 extraKey = key;
                 String value = activity.getIntent().getExtras().getString(extraKey);
-                if (extraKey.equals(Intent.EXTRA_TEXT)) {
+                if (extraKey.equals(Intent.EXTRA_TEXT) || extraKey.equals("Notification")) {
                     copyText = activity.getIntent().getExtras().getString(extraKey);
-                    handleSharedLink(value);
-                } else {
-                    copyText = "";
                     handleSharedLink(value);
                 }
             }
@@ -173,7 +170,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if (clipboardManager != null) {
 
-            clipboardManager.addPrimaryClipChangedListener(new MainClipboardListener(this));
+            clipListener = new MainClipboardListener(this);
+            clipboardManager.addPrimaryClipChangedListener(clipListener);
 
         }
 
@@ -280,7 +278,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("Notification",text);
             PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0,
-                    intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationManager mNotificationManager = (NotificationManager) activity.getSystemService(NOTIFICATION_SERVICE);
             // Fixed id, so each new copy replaces the previous notification instead of stacking.
@@ -518,7 +516,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Refreshes the manager reference only; the clip listener is registered just once, in
-     * onCreate.
+     * onCreate, and removed in onDestroy.
      */
     @Override
     public void onResume() {
@@ -526,5 +524,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         activity = this;
         clipboardManager = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (clipboardManager != null) {
+            clipboardManager.removePrimaryClipChangedListener(clipListener);
+        }
     }
 }
