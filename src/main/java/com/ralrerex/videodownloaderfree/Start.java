@@ -1,8 +1,6 @@
 package com.ralrerex.videodownloaderfree;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import com.ralrerex.videodownloaderfree.DownloderWork.ExitActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.sdk.AdManager;
+import app.ui.listeners.UpdateClickListener;
 
 public class Start extends AppCompatActivity {
 
@@ -44,19 +43,8 @@ public class Start extends AppCompatActivity {
         startButton = findViewById(R.id.start);
         rateButton = findViewById(R.id.rate);
 
-        rateButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The market: URI targets this app's own package id. Without a store app to
-                // handle it, the store's web page opens instead.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                try {
-                    startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-                }
-            }
-        });
+        // This app's own store page, as the update dialog opens it.
+        rateButton.setOnClickListener(new UpdateClickListener(this, getPackageName()));
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override

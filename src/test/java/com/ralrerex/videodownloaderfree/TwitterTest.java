@@ -58,15 +58,16 @@ public class TwitterTest {
     @Test
     public void badLinksAndTweetsWithoutVideoGetToasts() throws Exception {
         String enterUrl = RuntimeEnvironment.getApplication().getString(R.string.enter_url);
+        String validUrl = RuntimeEnvironment.getApplication().getString(R.string.enter_valid_url);
         search("");
         assertEquals(enterUrl, ShadowToast.getTextOfLatestToast());
         search("twitter dot com");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_valid_url), ShadowToast.getTextOfLatestToast());
+        assertEquals(validUrl, ShadowToast.getTextOfLatestToast());
         search("https://www.tiktok.com/@a/status/1");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_valid_url), ShadowToast.getTextOfLatestToast());
+        assertEquals(validUrl, ShadowToast.getTextOfLatestToast());
         assertNull(UiHelper.progress);
         search("twitter.com/maker/status/1004");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_valid_url), ShadowToast.getTextOfLatestToast());
+        assertEquals(validUrl, ShadowToast.getTextOfLatestToast());
         assertNull(UiHelper.progress);
         search("https://twitter.com/maker");
         assertNull(ShadowToast.getTextOfLatestToast());
