@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import h.y.z;
+import app.model.PushExtras;
 
 /** Job 4: the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class HomeTest {
 
     @After
     public void clearPushData() {
-        z.g_4 = null;
+        PushExtras.data = null;
     }
 
     @Test
@@ -123,9 +123,9 @@ public class HomeTest {
     @Test
     public void pushDataDialogOpensAWebLinkOrJustCloses() {
         grant();
-        z.h_3 = "Title";
-        z.f_3 = "Message";
-        z.g_4 = "https://x.test/video.mp4";
+        PushExtras.title = "Title";
+        PushExtras.body = "Message";
+        PushExtras.data = "https://x.test/video.mp4";
         home(new Intent(app, MainActivity.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Message", ((TextView) dialog.findViewById(R.id.text_title)).getText().toString());
@@ -136,7 +136,7 @@ public class HomeTest {
         assertEquals("https://x.test/video.mp4", nextStarted().getDataString());
         assertFalse(dialog.isShowing());
 
-        z.g_4 = "Thanks for using the app";
+        PushExtras.data = "Thanks for using the app";
         home(new Intent(app, MainActivity.class));
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("Ok", ((Button) dialog.findViewById(R.id.btn_okay)).getText().toString());

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import h.y.z;
+import app.model.PushExtras;
 
 /** Jobs 1 to 3: the splash, Skip and Start, and the exit screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +56,9 @@ public class LaunchTest {
         app.getSharedPreferences("AppLangPref", Context.MODE_PRIVATE).edit().putString("en", "fr").commit();
         splash("{\"app_version\":1,\"apps\":[{\"name\":\"Other app\",\"iconUrl\":\"https://x.test/i.png\",\"link\":\"https://x.test/app\"}]}");
         assertEquals("fr", app.getResources().getConfiguration().locale.getLanguage());
-        assertEquals("T", z.h_3);
-        assertEquals("B", z.f_3);
-        assertEquals("https://x.test/v", z.g_4);
+        assertEquals("T", PushExtras.title);
+        assertEquals("B", PushExtras.body);
+        assertEquals("https://x.test/v", PushExtras.data);
         waitForStart(SkipActivity.class);
         assertTrue(app.getSharedPreferences("ad_pref", Context.MODE_PRIVATE).getString("apps", "").contains("Other app"));
     }

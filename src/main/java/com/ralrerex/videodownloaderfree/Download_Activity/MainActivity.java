@@ -30,9 +30,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import h.y.z;
 
 import app.ads.sdk.AdManager;
+import app.model.PushExtras;
 import app.ui.helpers.ConfirmationCancelListener;
 import app.ui.helpers.ConfirmationDialog;
 import app.ui.helpers.ConfirmationOkListener;
@@ -112,16 +112,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         SharedPreferences.Editor editor = getSharedPreferences("AppLangPref",
                 Context.MODE_PRIVATE).edit();
 
-        // SplashScreen sets z.g_4 from the launch extra "data" and nulls it when no extras arrive.
+        // SplashScreen sets PushExtras.data from the launch extra "data" and nulls it when no
+        // extras arrive.
         // The field is static, so this dialog comes back on every onCreate, including after
         // recreation, until SplashScreen runs again.
-        if (z.g_4 != null) {
+        if (PushExtras.data != null) {
 
             ConfirmationDialog confirmationDialog = new ConfirmationDialog();
-
-            String Sxtitle = z.h_3;
-            String Sxmessage = z.f_3;
-            String Sxlink = z.g_4;
 
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -134,8 +131,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             TextView txt_title = dialog.findViewById(R.id.text_title);
 
             TextView txt_file_message = dialog.findViewById(R.id.txt_file_path);
-            txt_file_message.setText(Sxtitle);
-            txt_title.setText(Sxmessage);
+            txt_file_message.setText(PushExtras.title);
+            txt_title.setText(PushExtras.body);
 
             Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
             btn_cancel.setOnClickListener(new ConfirmationCancelListener(confirmationDialog,dialog));
@@ -143,12 +140,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Button btn_OK = dialog.findViewById(R.id.btn_okay);
             // Any occurrence of "http" in the string labels the button "Download". Both labels
             // hand the same string to ConfirmationOkListener.
-            if (Sxlink.contains("http")){
+            if (PushExtras.data.contains("http")){
                 btn_OK.setText("Download");
             }else{
                 btn_OK.setText("Ok");
             }
-            btn_OK.setOnClickListener(new ConfirmationOkListener(confirmationDialog,Sxlink,MainActivity.this,dialog));
+            btn_OK.setOnClickListener(new ConfirmationOkListener(confirmationDialog,PushExtras.data,MainActivity.this,dialog));
             dialog.show();
 
         }

@@ -27,8 +27,6 @@ import com.ralrerex.videodownloaderfree.DownloderWork.SkipActivity;
 import com.ralrerex.videodownloaderfree.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import h.y.z;
-
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
@@ -42,6 +40,7 @@ import app.ads.sdk.ConfigResponseListener;
 import app.ads.sdk.RetryCheckRunnable;
 import app.ads.sdk.RetryClickListener;
 import app.ads.sdk.UrlResolver;
+import app.model.PushExtras;
 import app.ui.helpers.LocaleHelper;
 import app.ui.listeners.InstallClickListener;
 import app.ui.listeners.UpdateClickListener;
@@ -117,18 +116,18 @@ public class SplashScreen extends ADS_SplashActivity
 		// MainActivity from showing a dialog left over from an earlier launch.
 		if (getIntent().getExtras() != null)
 		{
-			z.h_3 = getIntent().getExtras().getString("title");
-			z.f_3 = getIntent().getExtras().getString("body");
-			z.g_4 = getIntent().getExtras().getString("data");
-			if (z.g_4 != null){
-				Log.d("TAGGGGG",z.g_4);
+			PushExtras.title = getIntent().getExtras().getString("title");
+			PushExtras.body = getIntent().getExtras().getString("body");
+			PushExtras.data = getIntent().getExtras().getString("data");
+			if (PushExtras.data != null){
+				Log.d("TAGGGGG",PushExtras.data);
 			}
 		}
 		else
 		{
-			z.h_3 = null;
-			z.f_3 = null;
-			z.g_4 = null;
+			PushExtras.title = null;
+			PushExtras.body = null;
+			PushExtras.data = null;
 		}
 
 		String languageCode = localeHelper.getLanguage();

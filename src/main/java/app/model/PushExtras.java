@@ -1,13 +1,13 @@
-package h.y;
+package app.model;
 
 /**
  * The launch extras that SplashScreen keeps for MainActivity's push dialog.
  */
-public class z {
+public class PushExtras {
     /** Title extra. */
-    public static String h_3;
+    public static String title;
     /** Body extra. */
-    public static String f_3;
+    public static String body;
     /** Data extra: the link the dialog acts on. */
-    public static String g_4;
+    public static String data;
 }
