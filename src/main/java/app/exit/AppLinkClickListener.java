@@ -18,10 +18,9 @@ public class AppLinkClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // An unparsable link or no app to handle ACTION_VIEW lands in the catch below.
-            this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.apps.get(this.position).link)));
+            this.adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.adapter.apps.get(this.position).link)));
         } catch (Exception e) {
-            // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.adapter.context, "Please Check Internet Connenction", 1).show();
+            Toast.makeText(this.adapter.context, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -21,7 +21,7 @@ public class MainClipboardListener extends ClipboardWatcher {
     public void onPrimaryClipChanged() {
         try {
             // On API levels below 19, a change does nothing.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 activity.showCopiedNotification(activity.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
             }
         } catch (Exception e) {

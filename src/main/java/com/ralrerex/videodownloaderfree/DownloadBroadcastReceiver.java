@@ -1,5 +1,6 @@
 package com.ralrerex.videodownloaderfree;
 
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +13,6 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        "android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction());
+        DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction());
     }
 }

@@ -82,7 +82,8 @@ public class GalleryActivity extends AppCompatActivity {
         // Each fragment and its title are added as a pair, so index i in both lists is the same
         // tab. The order here is the tab order, so GalleryFragment becomes tab 1, titled
         // "Whatsapp".
-        GalleryPagerAdapter adapter = new GalleryPagerAdapter(activity.getSupportFragmentManager(), 1);
+        GalleryPagerAdapter adapter = new GalleryPagerAdapter(activity.getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.fragments.add(new InstagramFragment());
         adapter.titles.add("Instagram");
         adapter.fragments.add(new GalleryFragment());

@@ -295,8 +295,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             mBuilder.setSmallIcon(R.drawable.logo);
             mBuilder.setColor(getResources().getColor(R.color.black));
             mBuilder.setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo));
-            mBuilder.setDefaults(Color.WHITE);
-            mBuilder.setPriority(1);
+            mBuilder.setDefaults(Notification.DEFAULT_ALL);
+            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             mBuilder.setContentTitle("Copied text");
             mBuilder.setContentText(text);
             mBuilder.setChannelId(getResources().getString(R.string.app_name));

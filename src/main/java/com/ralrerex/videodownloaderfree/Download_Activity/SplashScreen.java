@@ -348,7 +348,7 @@ public class SplashScreen extends ADS_SplashActivity
 		queue.start();
 
 		// make request
-		Request<?> arrReq = new JsonObjectRequest(1, apiUrl, null,
+		Request<?> arrReq = new JsonObjectRequest(Request.Method.POST, apiUrl, null,
 				new ConfigResponseListener(this, editor, dialog, retryButton, this, update, canshowAppOpen, AppOpenID, versionCode),
 				new ConfigErrorListener(this, dialog, retryButton, this, update));
 

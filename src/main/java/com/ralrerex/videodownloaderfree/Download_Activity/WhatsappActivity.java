@@ -3,6 +3,7 @@ package com.ralrerex.videodownloaderfree.Download_Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +24,8 @@ public class WhatsappActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_whatsapp);
-        GalleryActivity.GalleryPagerAdapter adapter = new GalleryActivity.GalleryPagerAdapter(getSupportFragmentManager(), 1);
+        GalleryActivity.GalleryPagerAdapter adapter = new GalleryActivity.GalleryPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.fragments.add(new WhatsAppImageFragment());
         adapter.titles.add("Images");
         adapter.fragments.add(new WhatsAppVideoFragment());
