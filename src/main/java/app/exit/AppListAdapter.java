@@ -31,11 +31,11 @@ public class AppListAdapter extends RecyclerView.Adapter {
 
         public AppViewHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.imgLogo);
-            this.name = (TextView) view.findViewById(R.id.txtName);
+            this.icon = view.findViewById(R.id.imgLogo);
+            this.name = view.findViewById(R.id.txtName);
             // A TextView has to be selected for marquee scrolling to run.
             this.name.setSelected(true);
-            this.container = (LinearLayout) view.findViewById(R.id.cv_main);
+            this.container = view.findViewById(R.id.cv_main);
         }
     }
 

@@ -57,9 +57,9 @@ public class GalleryFragment extends Fragment implements OnImageOpenListener {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_history, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_fileList);
+        recyclerView = view.findViewById(R.id.rv_fileList);
 
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swiperefresh);
+        swipeRefresh = view.findViewById(R.id.swiperefresh);
         swipeRefresh.setOnRefreshListener(new GalleryRefreshListener(this));
 
         return view;

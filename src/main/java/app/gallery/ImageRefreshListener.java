@@ -16,11 +16,10 @@ public class ImageRefreshListener implements SwipeRefreshLayout.OnRefreshListene
 
     @Override
     public final void onRefresh() {
-        WhatsAppImageFragment whatsAppImageFragment = this.fragment;
         // Replaced first because loadImageStatuses appends to mediaItems.
-        whatsAppImageFragment.mediaItems = new ArrayList<>();
-        whatsAppImageFragment.loadImageStatuses();
+        fragment.mediaItems = new ArrayList<>();
+        fragment.loadImageStatuses();
         // Loading runs synchronously, so the spinner can stop right away.
-        whatsAppImageFragment.swipeRefresh.setRefreshing(false);
+        fragment.swipeRefresh.setRefreshing(false);
     }
 }

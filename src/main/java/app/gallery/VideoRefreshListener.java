@@ -16,11 +16,10 @@ public class VideoRefreshListener implements SwipeRefreshLayout.OnRefreshListene
 
     @Override
     public final void onRefresh() {
-        WhatsAppVideoFragment whatsAppVideoFragment = this.fragment;
         // Replaced first because loadVideoStatuses appends to mediaItems.
-        whatsAppVideoFragment.mediaItems = new ArrayList<>();
-        whatsAppVideoFragment.loadVideoStatuses();
+        fragment.mediaItems = new ArrayList<>();
+        fragment.loadVideoStatuses();
         // Loading runs synchronously, so the spinner can stop right away.
-        whatsAppVideoFragment.swipeRefresh.setRefreshing(false);
+        fragment.swipeRefresh.setRefreshing(false);
     }
 }

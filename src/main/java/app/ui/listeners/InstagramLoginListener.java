@@ -25,8 +25,8 @@ public class InstagramLoginListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The default is false, so a missing "IsInstaLogin" key counts as logged out.
-        Boolean IsLogin = Boolean.valueOf(SessionPrefs.getInstance(activity.context).preferences.getBoolean("IsInstaLogin", (boolean) false));
-        if (!IsLogin) {
+        boolean isLoggedIn = SessionPrefs.getInstance(activity.context).preferences.getBoolean("IsInstaLogin", false);
+        if (!isLoggedIn) {
             // The result returns to the activity's onActivityResult with request code 100.
             activity.startActivityForResult(new Intent(activity.context, LoginActivity.class), 100);
         } else {
@@ -42,8 +42,8 @@ public class InstagramLoginListener implements View.OnClickListener {
                     SessionPrefs.getInstance(activity.context).preferences.edit().putString("user_id", "").apply();
                     // Re-reads the stored flag so the switch follows what is stored rather than
                     // what was meant to be written.
-                    Boolean IsLogin = Boolean.valueOf(SessionPrefs.getInstance(activity.context).preferences.getBoolean("IsInstaLogin", (boolean) false));
-                    if (IsLogin) {
+                    boolean isLoggedIn = SessionPrefs.getInstance(activity.context).preferences.getBoolean("IsInstaLogin", false);
+                    if (isLoggedIn) {
                         activity.loginSwitch.setChecked(true);
                     } else {
                         activity.loginSwitch.setChecked(false);

@@ -57,7 +57,6 @@ public class FullViewActivity extends AppCompatActivity {
 
         // Apply the saved app language
         SharedPreferences prefs = getSharedPreferences("AppLangPref", MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         // The language code is stored under the key "en" in AppLangPref.
         String App_lang = prefs.getString("en", "");
 

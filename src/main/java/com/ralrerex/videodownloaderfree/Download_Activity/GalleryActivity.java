@@ -69,7 +69,6 @@ public class GalleryActivity extends AppCompatActivity {
 
         // Apply the saved app language
         SharedPreferences prefs = getSharedPreferences("AppLangPref", MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         String App_lang = prefs.getString("en", "");
 
         Locale locale = new Locale(App_lang);

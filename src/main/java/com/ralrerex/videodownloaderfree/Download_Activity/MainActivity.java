@@ -7,16 +7,13 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -86,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdManager.getInstance(MainActivity.this).showNativeAd((ViewGroup) findViewById(R.id.google_small_native), AdManager.nativeAdType);
+        AdManager.getInstance(MainActivity.this).showNativeAd(findViewById(R.id.google_small_native), AdManager.nativeAdType);
 
         Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_to_right);
         Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
@@ -109,8 +106,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         galleryLayout.startAnimation(animation4);
 
         activity = this;
-        SharedPreferences.Editor editor = getSharedPreferences("AppLangPref",
-                Context.MODE_PRIVATE).edit();
 
         // SplashScreen sets PushExtras.data from the launch extra "data" and nulls it when no
         // extras arrive.
@@ -159,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 extraKey = key;
                 String value = activity.getIntent().getExtras().getString(extraKey);
                 if (extraKey.equals(Intent.EXTRA_TEXT) || extraKey.equals("Notification")) {
-                    copyText = activity.getIntent().getExtras().getString(extraKey);
+                    copyText = value;
                     handleSharedLink(value);
                 }
             }

@@ -181,9 +181,9 @@ public class SplashScreen extends ADS_SplashActivity
                 updateDialog.setCancelable(false);
                 View updateView = getLayoutInflater().inflate(R.layout.installnewappdialog, null);
                 updateDialog.setContentView(updateView);
-                TextView updateButton = (TextView) updateView.findViewById(R.id.update);
-                TextView titleText = (TextView) updateView.findViewById(R.id.txt_title);
-                TextView descriptionText = (TextView) updateView.findViewById(R.id.txt_decription);
+                TextView updateButton = updateView.findViewById(R.id.update);
+                TextView titleText = updateView.findViewById(R.id.txt_title);
+                TextView descriptionText = updateView.findViewById(R.id.txt_decription);
                 updateButton.setText("Update Now");
                 titleText.setText("Update our new app now and enjoy");
                 descriptionText.setText("");
@@ -205,9 +205,9 @@ public class SplashScreen extends ADS_SplashActivity
                 redirectDialog.setCancelable(false);
                 View redirectView = getLayoutInflater().inflate(R.layout.installnewappdialog, null);
                 redirectDialog.setContentView(redirectView);
-                TextView installButton = (TextView) redirectView.findViewById(R.id.update);
-                TextView titleText = (TextView) redirectView.findViewById(R.id.txt_title);
-                TextView descriptionText = (TextView) redirectView.findViewById(R.id.txt_decription);
+                TextView installButton = redirectView.findViewById(R.id.update);
+                TextView titleText = redirectView.findViewById(R.id.txt_title);
+                TextView descriptionText = redirectView.findViewById(R.id.txt_decription);
                 installButton.setText("Install Now");
                 titleText.setText("Install our new app now and enjoy");
                 descriptionText.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
@@ -239,7 +239,7 @@ public class SplashScreen extends ADS_SplashActivity
 		dialog.setContentView(layout);
 
 		// get views from dialog
-		TextView retryButton = (TextView) layout.findViewById(R.id.retry_buttton);
+		TextView retryButton = layout.findViewById(R.id.retry_buttton);
 
 		SharedPreferences prefs = getSharedPreferences("ad_pref", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
