@@ -9,8 +9,8 @@ public class MediaItem {
     /**
      * The first argument is not stored; only the URI and the absolute path are kept.
      */
-    public MediaItem(String img, Uri uri, String s) {
+    public MediaItem(String title, Uri uri, String path) {
         this.uri = uri;
-        this.path = s;
+        this.path = path;
     }
 }

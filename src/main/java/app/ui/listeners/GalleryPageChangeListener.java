@@ -15,14 +15,14 @@ public class GalleryPageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void onPageScrollStateChanged(int i) {}
+    public void onPageScrollStateChanged(int state) {}
 
     // Keeps the shared index on the selected page.
     @Override
-    public void onPageSelected(int i) {
-        GalleryActivity.tabIndex = i;
+    public void onPageSelected(int position) {
+        GalleryActivity.tabIndex = position;
     }
 }

@@ -21,10 +21,10 @@ public class InstagramSearchListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        String waUrl = activity.urlInput.getText().toString();
-        if (waUrl.equals("")) {
+        String link = activity.urlInput.getText().toString();
+        if (link.equals("")) {
             UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
-        } else if(!Patterns.WEB_URL.matcher(waUrl).matches()){
+        } else if(!Patterns.WEB_URL.matcher(link).matches()){
             UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }else{
             try {

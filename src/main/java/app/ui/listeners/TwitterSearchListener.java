@@ -24,11 +24,11 @@ public class TwitterSearchListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        String waUrl = activity.urlInput.getText().toString();
+        String link = activity.urlInput.getText().toString();
         // An empty field gets the "enter URL" message rather than the invalid-URL one.
-        if (waUrl.equals("")) {
+        if (link.equals("")) {
             UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_url));
-        } else if(!Patterns.WEB_URL.matcher(waUrl).matches()){
+        } else if(!Patterns.WEB_URL.matcher(link).matches()){
             UiHelper.showToast(activity.context, activity.getResources().getString(R.string.enter_valid_url));
         }else {
             UiHelper.showProgress(activity.context);

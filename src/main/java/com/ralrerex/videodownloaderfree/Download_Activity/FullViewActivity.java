@@ -58,9 +58,9 @@ public class FullViewActivity extends AppCompatActivity {
         // Apply the saved app language
         SharedPreferences prefs = getSharedPreferences("AppLangPref", MODE_PRIVATE);
         // The language code is stored under the key "en" in AppLangPref.
-        String App_lang = prefs.getString("en", "");
+        String language = prefs.getString("en", "");
 
-        Locale locale = new Locale(App_lang);
+        Locale locale = new Locale(language);
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();

@@ -58,9 +58,9 @@ public class GalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
 
-        ViewGroup container_1 = findViewById(R.id.google_small_native);
+        ViewGroup container = findViewById(R.id.google_small_native);
 
-        AdManager.getInstance(this).showNativeAd(container_1, AdManager.nativeAdType);
+        AdManager.getInstance(this).showNativeAd(container, AdManager.nativeAdType);
 
         viewPager = findViewById(R.id.viewpager);
         backButton = findViewById(R.id.imBack);
@@ -69,9 +69,9 @@ public class GalleryActivity extends AppCompatActivity {
 
         // Apply the saved app language
         SharedPreferences prefs = getSharedPreferences("AppLangPref", MODE_PRIVATE);
-        String App_lang = prefs.getString("en", "");
+        String language = prefs.getString("en", "");
 
-        Locale locale = new Locale(App_lang);
+        Locale locale = new Locale(language);
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();

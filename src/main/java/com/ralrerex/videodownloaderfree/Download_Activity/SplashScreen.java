@@ -276,12 +276,12 @@ public class SplashScreen extends ADS_SplashActivity
 
 		String first_time = AdManager.prefs.getString("firsttime", "true");
 		SharedPreferences.Editor edit = AdManager.prefs.edit();
-		int sQ_code;
+		int launchCode;
 		if (first_time.equals("true"))
 		{
 			edit.putString("date", currentDate).apply();
 			edit.putString("firsttime", "false").apply();
-			sQ_code = 13421;
+			launchCode = 13421;
 		}
 		else
 		{
@@ -290,11 +290,11 @@ public class SplashScreen extends ADS_SplashActivity
 			if (!currentDate.equals(mRecentClickedDate))
 			{
 				edit.putString("date", currentDate).apply();
-				sQ_code = 26894;
+				launchCode = 26894;
 			}
 			else
 			{
-				sQ_code = 87332;
+				launchCode = 87332;
 			}
 		}
 		try
@@ -334,10 +334,9 @@ public class SplashScreen extends ADS_SplashActivity
 
 		// When no signature was read, this appends the literal text "null".
 		apiUrl += "&AFHJNTGDGD563200K=" + fingerPrint;
-		apiUrl += "&DTNHGNH7843DFGHBSA=" + sQ_code;
+		apiUrl += "&DTNHGNH7843DFGHBSA=" + launchCode;
 		apiUrl += "&DBMNBXRY4500991G=" + "TRSOFTAG82382I";
-		HurlStack f1 = new HurlStack();
-		BasicNetwork network = new BasicNetwork(f1);
+		BasicNetwork network = new BasicNetwork(new HurlStack());
 
 		// The response cache lives in a "volley" folder under the app cache directory.
 		File cacheDir = new File(getCacheDir(), "volley");
