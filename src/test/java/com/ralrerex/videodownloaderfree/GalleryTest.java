@@ -28,7 +28,7 @@ import java.util.Arrays;
 import app.gallery.GalleryFragment;
 import app.util.Utils;
 
-/** Jobs 11 and 12: the gallery tabs and the full view. */
+/** The gallery tabs and the full view. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

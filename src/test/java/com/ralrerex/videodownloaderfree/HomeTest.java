@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.model.PushExtras;
 
-/** Job 4: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final Context app = RuntimeEnvironment.getApplication();

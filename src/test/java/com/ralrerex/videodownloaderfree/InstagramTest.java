@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import app.util.SessionPrefs;
 import app.util.Utils;
 
-/** Job 6: Instagram posts, and login and logout. */
+/** Instagram posts, and login and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class InstagramTest {
 

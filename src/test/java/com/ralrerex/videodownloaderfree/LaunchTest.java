@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.model.PushExtras;
 
-/** Jobs 1 to 3: the splash, Skip and Start, and the exit screen. */
+/** The splash, Skip and Start, and the exit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import java.util.Random;
 
 import app.util.Utils;
 
-/** Jobs 5, 8 and 9: Likee, Facebook and TikTok links against the stand-in sites. */
+/** Likee, Facebook and TikTok links against the stand-in sites. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteDownloadTest {
 

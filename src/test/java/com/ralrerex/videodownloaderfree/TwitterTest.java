@@ -21,7 +21,7 @@ import java.nio.file.Files;
 import app.util.UiHelper;
 import app.util.Utils;
 
-/** Job 7: twitter.com status links. */
+/** Status links on twitter.com. */
 @RunWith(RobolectricTestRunner.class)
 public class TwitterTest {
 

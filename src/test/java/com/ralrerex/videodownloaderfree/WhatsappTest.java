@@ -25,7 +25,7 @@ import app.gallery.WhatsAppVideoFragment;
 import app.model.MediaItem;
 import app.util.Utils;
 
-/** Job 10: the WhatsApp status saver. */
+/** The WhatsApp status saver. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappTest {
     private final File statuses = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
